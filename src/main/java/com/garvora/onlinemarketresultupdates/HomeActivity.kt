@@ -313,7 +313,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             when (item.itemId) {
                 R.id.nav_bids -> {
-                    startActivity(Intent(this, MyBidsActivity::class.java))
+                    startActivity(Intent(this, BatTimeActivity::class.java))
                     true
                 }
                 R.id.nav_gamerate -> {
@@ -321,7 +321,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     true
                 }
                 R.id.nav_wallet -> {
-                    val intent = Intent(this, WalletActivity::class.java)
+                    val intent = Intent(this, UserWalletActivity::class.java)
                     intent.putExtra("transfer_status", transferAmountStatus)
                     intent.putExtra("withdraw_status", withdrowStatus)
                     startActivity(intent)

@@ -27,9 +27,9 @@ class RetrofitAddnumberCallback(
                 // "1" and "2" select their own setters. Any other value, including an empty
                 // string, falls through to the phonepe setter.
                 when (upiType) {
-                    "1" -> activity.setRegisternumberget_Paytm(phoneNumber)
-                    "2" -> activity.setRegisternumberget_Googlepay(phoneNumber)
-                    else -> activity.setRegisternumberget_phonepe(phoneNumber)
+                    "1" -> activity.registernumberget_Paytm = phoneNumber
+                    "2" -> activity.registernumberget_Googlepay = phoneNumber
+                    else -> activity.registernumberget_phonepe = phoneNumber
                 }
                 activity.myHideShowProgress(false)
             } else {

@@ -97,7 +97,7 @@ class NewWorkActivity : AppCompatActivity() {
         binding.userSubmitButton.setOnClickListener {
             val validationError = viewModel.validateBidSubmission()
             if (validationError != null) {
-                Extensions.showSnackbar(binding.root, validationError)
+                with(Extensions) { binding.root.showSnackbar(validationError) }
             } else {
                 initSubmitBid()
             }
@@ -164,13 +164,13 @@ class NewWorkActivity : AppCompatActivity() {
             // These checks come before the points check, so an empty result is reported even when
             // no points have been entered.
             if (matchingNumbers.isEmpty()) {
-                Extensions.showSnackbar(binding.root, getString(R.string.no_combinations_found_for_digit, digit))
+                with(Extensions) { binding.root.showSnackbar(getString(R.string.no_combinations_found_for_digit, digit)) }
                 return
             }
 
             val pointsText = binding.bidWindowPoints.text.toString()
             if (pointsText.isEmpty()) {
-                Extensions.showSnackbar(binding.root, getString(R.string.please_enter_points_first))
+                with(Extensions) { binding.root.showSnackbar(getString(R.string.please_enter_points_first)) }
                 return
             }
 
@@ -219,7 +219,7 @@ class NewWorkActivity : AppCompatActivity() {
         val selectedRadioButtonId = binding.sessionGroup.checkedRadioButtonId
         if (selectedRadioButtonId != -1) {
             val selectedRadioButton: RadioButton = findViewById(selectedRadioButtonId)
-            viewModel.setSession(selectedRadioButton.text.toString())
+            viewModel.session = selectedRadioButton.text.toString()
         }
         viewModel.submitBid(this)
     }
@@ -251,15 +251,15 @@ class NewWorkActivity : AppCompatActivity() {
             // them.
             when (viewModel.gameType) {
                 "dp_common" -> {
-                    Extensions.showSnackbar(binding.root, getString(R.string.please_use_number_buttons_to_add_dp_common_bids))
+                    with(Extensions) { binding.root.showSnackbar(getString(R.string.please_use_number_buttons_to_add_dp_common_bids)) }
                     return
                 }
                 "sp_common" -> {
-                    Extensions.showSnackbar(binding.root, getString(R.string.please_use_number_buttons_to_add_sp_common_bids))
+                    with(Extensions) { binding.root.showSnackbar(getString(R.string.please_use_number_buttons_to_add_sp_common_bids)) }
                     return
                 }
                 "digit_based_jodi" -> {
-                    Extensions.showSnackbar(binding.root, getString(R.string.please_use_number_buttons_to_add_digit_based_jodi_bids))
+                    with(Extensions) { binding.root.showSnackbar(getString(R.string.please_use_number_buttons_to_add_digit_based_jodi_bids)) }
                     return
                 }
                 "odd_even" -> {
@@ -277,12 +277,12 @@ class NewWorkActivity : AppCompatActivity() {
                 "jodi_family" -> {
                     val digit = binding.bidWindowOpendigit.text.toString()
                     if (digit.isEmpty()) {
-                        Extensions.showSnackbar(binding.root, getString(R.string.please_enter_digit))
+                        with(Extensions) { binding.root.showSnackbar(getString(R.string.please_enter_digit)) }
                         return
                     }
                     val jodiNumbers = viewModel.filterJodiFamilyByDigit(digit)
                     if (jodiNumbers.isEmpty()) {
-                        Extensions.showSnackbar(binding.root, getString(R.string.no_jodi_numbers_found_for_digit, digit))
+                        with(Extensions) { binding.root.showSnackbar(getString(R.string.no_jodi_numbers_found_for_digit, digit)) }
                         return
                     }
                     jodiNumbers.forEach { number ->
@@ -295,7 +295,7 @@ class NewWorkActivity : AppCompatActivity() {
                     val openAnk = binding.etOpenAnk.text.toString()
                     val closeAnk = binding.etCloseAnk.text.toString()
                     if (openAnk.isEmpty() || closeAnk.isEmpty()) {
-                        Extensions.showSnackbar(binding.root, getString(R.string.please_enter_both_open_ank_and_close_ank))
+                        with(Extensions) { binding.root.showSnackbar(getString(R.string.please_enter_both_open_ank_and_close_ank)) }
                         return
                     }
                     val cycleNumbers = viewModel.generateCycleJodi(openAnk, closeAnk)
@@ -317,7 +317,7 @@ class NewWorkActivity : AppCompatActivity() {
                 "red_bracket" -> {
                     val selectedDigits = redBracketAdapter.getSelectedDigits()
                     if (selectedDigits.isEmpty()) {
-                        Extensions.showSnackbar(binding.root, getString(R.string.please_select_at_least_one_digit))
+                        with(Extensions) { binding.root.showSnackbar(getString(R.string.please_select_at_least_one_digit)) }
                         return
                     }
                     selectedDigits.forEach { digit ->
@@ -332,7 +332,7 @@ class NewWorkActivity : AppCompatActivity() {
 
                     val matchingThreeDigitNumbers = viewModel.filterThreeDigitPanaByTwoDigit(twoDigit)
                     if (matchingThreeDigitNumbers.isEmpty()) {
-                        Extensions.showSnackbar(binding.root, getString(R.string.no_matching_pana_numbers_found_for, twoDigit))
+                        with(Extensions) { binding.root.showSnackbar(getString(R.string.no_matching_pana_numbers_found_for, twoDigit)) }
                         return
                     }
 
@@ -364,7 +364,7 @@ class NewWorkActivity : AppCompatActivity() {
 
         viewModel.gameTitle.observe(this) { title ->
             binding.bidWindowTitle.text = title
-            Extensions.enableMarquee(binding.bidWindowTitle)
+            with(Extensions) { binding.bidWindowTitle.enableMarquee() }
         }
 
         // Auto-suggestions

@@ -213,7 +213,7 @@ class PointAddActivity : Fragment() {
                 ) {
                     val body = response.body()
                     if (response.isSuccessful && body != null) {
-                        binding.tvMinDeposit.text = "Min Deposit ₹" + body.getMinDeposit()
+                        binding.tvMinDeposit.text = "Min Deposit ₹" + body.minDeposit
                     } else {
                         Toast.makeText(
                             requireContext(),

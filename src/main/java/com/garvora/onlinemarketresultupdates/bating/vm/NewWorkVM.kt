@@ -378,7 +378,7 @@ class NewWorkVM : ViewModel() {
                         twoDigitsAvailable.value = twoDigitList
                         CommonUtils.commonLog("Total two-digit pana items: ${twoDigitList.size}")
 
-                        val threeDigitList = data.three_digit_pana?.firstOrNull()?.numbersList ?: emptyList()
+                        val threeDigitList = data.three_digit_pana?.firstOrNull()?.getNumbersList() ?: emptyList()
                         threeDigitsAvailable.value = threeDigitList
                         CommonUtils.commonLog("Total three-digit pana items: ${threeDigitList.size}")
 
@@ -607,14 +607,14 @@ class NewWorkVM : ViewModel() {
 
                         // Process pana family digits
                         val allPanaFamilyDigits: List<String> =
-                            data.pana_family_digits?.firstOrNull()?.numbersList ?: emptyList()
+                            data.pana_family_digits?.firstOrNull()?.getNumbersList() ?: emptyList()
                         // Only the first pana_family_digits entry supplies suggestions. Each
                         // pana_family item contributes one group.
                         panaFamilyDigitsAvailable.value = allPanaFamilyDigits
                         CommonUtils.commonLog("Total pana family digits: ${allPanaFamilyDigits.size}")
 
                         // Process pana family groups
-                        val familyGroups = data.pana_family?.map { it.allBpList } ?: emptyList()
+                        val familyGroups = data.pana_family?.map { it.getAllBpList() } ?: emptyList()
                         panaFamilyGroupsAvailable.value = familyGroups
 
                         CommonUtils.commonLog("Total pana family groups: ${familyGroups.size}")

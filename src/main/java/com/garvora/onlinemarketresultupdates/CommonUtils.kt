@@ -1,0 +1,9 @@
+package com.garvora.onlinemarketresultupdates
+
+import android.util.Log
+
+object CommonUtils {
+    fun commonLog(message: String) {
+        Log.d("CommonUtils", message)
+    }
+}

@@ -1,0 +1,5 @@
+package com.garvora.onlinemarketresultupdates.bating
+
+data class Digits(
+    var numbers: String? = null
+)

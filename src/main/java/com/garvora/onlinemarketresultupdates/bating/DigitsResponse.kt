@@ -1,0 +1,5 @@
+package com.garvora.onlinemarketresultupdates.bating
+
+data class DigitsResponse(
+    var status: Boolean? = null
+)

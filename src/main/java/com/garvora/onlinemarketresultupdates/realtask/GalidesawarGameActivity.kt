@@ -1,0 +1,6 @@
+package com.garvora.onlinemarketresultupdates.realtask
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** This screen's code is not in this source: it opens empty, titled by its manifest label. */
+class GalidesawarGameActivity : AppCompatActivity()
