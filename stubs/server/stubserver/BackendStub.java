@@ -45,13 +45,21 @@ public class BackendStub {
         if (running != null) return running;
         BackendStub stub = new BackendStub();
         stub.reset();
-        try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(System.getProperty("stub.port", "8686"))), 0);
-            server.createContext("/", stub::handle);
+        // Robolectric loads this class again for each of its sandboxes, so the one listening socket
+        // is kept in the system properties and answers with the newest sandbox's state.
+        HttpServer server = (HttpServer) System.getProperties().get("stubserver.socket");
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(System.getProperty("stub.port", "8686"))), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             server.start();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            System.getProperties().put("stubserver.socket", server);
+        } else {
+            server.removeContext("/");
         }
+        server.createContext("/", stub::handle);
         running = stub;
         return stub;
     }

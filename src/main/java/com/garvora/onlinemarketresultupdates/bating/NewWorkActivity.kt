@@ -415,6 +415,7 @@ class NewWorkActivity : AppCompatActivity() {
                     showSuccessMessageDialog(it.msg).show()
                 } else {
                     showSuccessMessageFailDialog(it.msg).show()
+                    viewModel.bidAmount = 0 // refused, so the reset below deducts nothing from the wallet
                 }
                 // The reset runs after both the success and the failure dialog, so the entered
                 // rows are cleared either way.
