@@ -39,14 +39,16 @@ public class BackendStub {
     private JsonObject state;
     private final Map<String, String> otps = new HashMap<>();
     private final Set<String> failing = new HashSet<>();
+    private boolean reachable = true;
     private final Random random = new Random();
 
     public static synchronized BackendStub start() {
-        if (running != null) return running;
-        BackendStub stub = new BackendStub();
-        stub.reset();
+        if (running == null) {
+            running = new BackendStub();
+            running.reset();
+        }
         // Robolectric loads this class again for each of its sandboxes, so the one listening socket
-        // is kept in the system properties and answers with the newest sandbox's state.
+        // is kept in the system properties and answers with the state of the sandbox that asked last.
         HttpServer server = (HttpServer) System.getProperties().get("stubserver.socket");
         if (server == null) {
             try {
@@ -59,9 +61,8 @@ public class BackendStub {
         } else {
             server.removeContext("/");
         }
-        server.createContext("/", stub::handle);
-        running = stub;
-        return stub;
+        server.createContext("/", running::handle);
+        return running;
     }
 
     public static void main(String[] args) {
@@ -77,6 +78,7 @@ public class BackendStub {
         }
         otps.clear();
         failing.clear();
+        reachable = true;
     }
 
     public synchronized JsonObject data() { return state; }
@@ -85,12 +87,19 @@ public class BackendStub {
 
     public synchronized void failNext(String method) { failing.add(method); }
 
+    /** While unreachable, every request's connection is closed unanswered, as when the network is down. */
+    public synchronized void setReachable(boolean reachable) { this.reachable = reachable; }
+
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestURI().getPath().substring(1);
         int code = 200;
         JsonObject out;
         byte[] bytes;
         synchronized (this) {
+            if (!reachable) {
+                ex.close();
+                return;
+            }
             try {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);

@@ -932,7 +932,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         appLink = response.body()?.get("app_link").toString().replace("\"", "")
                         appMinimumVersion = response.body()?.get("user_minimum_version")?.asString.toString()
                         appCurrentVersion = response.body()?.get("user_current_version")?.asString.toString()
-                        withdrowStatus = response.body()?.get("withdraw_status").toString()
+                        withdrowStatus = response.body()?.get("withdraw_status").toString().replace("\"", "")
                         transferAmountStatus = response.body()?.get("transfer_point_status").toString().replace("\"", "")
                         Betting_status = response.body()?.get("betting_status").toString().replace("\"", "")
                         if (Betting_status == "1") binding.content.bottomNavigation.visibility = View.VISIBLE

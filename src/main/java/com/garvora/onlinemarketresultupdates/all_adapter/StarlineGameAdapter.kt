@@ -25,7 +25,7 @@ class StarlineGameAdapter(
         val item = list[position]
         val binding = holder.binding
         binding.recycGamenametxt.text = item.gamename
-        binding.recycScorecardtxtn.text = item.openresult + "-" + item.closeresult
+        binding.recycScorecardtxtn.text = item.openresult + item.closeresult
         binding.recycOpentimetxt.text = item.open_time
         binding.marketStatusText.text = item.msg
         binding.gamePlayTV.visibility = View.GONE
