@@ -130,11 +130,18 @@ class HomeActivityTest {
         assertFalse(shown(a, R.id.menuItemGameChart) || shown(a, R.id.menuItemKseKhleGame))
         assertNull(next(a)) // seeded user on the known device: no maintenance, no logout
 
+        // SRIDEVI is closed for the day (msg_status "2"): Play tells so and opens no game grid.
         val sridevi = list.first { text(it, R.id.recyc_gamenametxt) == "SRIDEVI" }
         sridevi.findViewById<View>(R.id.gamePlayTV).apply { assertTrue(isShown) }.performClick()
+        idle()
+        assertNull(next(a))
+        assertEquals("SRIDEVI", dialog().findViewById<TextView>(R.id.tvGameName)!!.text.toString())
+        press(R.id.btnOk)
+        assertFalse(dialog().isShowing)
+        list.first { text(it, R.id.recyc_gamenametxt) == "MILAN DAY" }.findViewById<View>(R.id.gamePlayTV).performClick()
         val play = next(a)!!
         assertEquals(TaskListWindow::class.java.name, play.component?.className)
-        assertEquals("3" to "SRIDEVI", play.getStringExtra("game_id") to play.getStringExtra("game_name"))
+        assertEquals("2" to "MILAN DAY", play.getStringExtra("game_id") to play.getStringExtra("game_name"))
         sridevi.findViewById<View>(R.id.gameChartTV).performClick()
         val chart = next(a)!!
         assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:8686/chart/3", chart.action to chart.dataString)

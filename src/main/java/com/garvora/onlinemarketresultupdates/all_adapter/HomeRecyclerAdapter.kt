@@ -6,13 +6,16 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garvora.onlinemarketresultupdates.TaskListWindow
+import com.garvora.onlinemarketresultupdates.databinding.DialogBettingClosedBinding
 import com.garvora.onlinemarketresultupdates.databinding.RecyclerHomeSingleItemBinding
 import com.garvora.onlinemarketresultupdates.model.Gamedataholder
 
 /**
- * Market rows of the home screen. Play opens the market's game list; the chart opens its URL.
+ * Market rows of the home screen. Play opens the market's game list, or tells that a market closed
+ * for the day (msg_status "2") is closed; the chart opens its URL.
  * context is the application context, so every start needs FLAG_ACTIVITY_NEW_TASK.
  */
 class HomeRecyclerAdapter(
@@ -36,6 +39,10 @@ class HomeRecyclerAdapter(
         // Betting status "0" means this user cannot bid, so the play control is hidden.
         binding.gamePlayTV.visibility = if (item.Betting_status == "0") View.GONE else View.VISIBLE
         binding.gamePlayTV.setOnClickListener {
+            if (item.msgStatus == "2") {
+                showBettingClosed(it.context, item)
+                return@setOnClickListener
+            }
             val intent = Intent(context, TaskListWindow::class.java)
             intent.putExtra("game_id", item.game_id)
             intent.putExtra("game_name", item.gamename)
@@ -47,6 +54,18 @@ class HomeRecyclerAdapter(
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
+    }
+
+    /** The betting-closed dialog for [item]; [context] is the row's activity, as a dialog needs one. */
+    private fun showBettingClosed(context: Context, item: Gamedataholder) {
+        val dialogBinding = DialogBettingClosedBinding.inflate(LayoutInflater.from(context))
+        dialogBinding.tvGameName.text = item.gamename
+        dialogBinding.tvMainMessage.text = item.msg
+        dialogBinding.tvOpenTime.text = item.opentime
+        dialogBinding.tvCloseTime.text = item.closetime
+        val dialog = AlertDialog.Builder(context).setView(dialogBinding.root).create()
+        dialogBinding.btnOk.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     override fun getItemCount(): Int = list.size
