@@ -100,9 +100,10 @@ class FundsTest {
         val deposit = user.getAsJsonArray("deposits")[0].asJsonObject
         assertEquals("1000", deposit.get("amount").asString)
         assertEquals("T123", deposit.get("txn_id").asString)
-        TestSupport.waitFor { AddPaymentAct.balance.value == "₹ 2000" || run { controller.pause().resume(); false } }
         val list = activity.findViewById<RecyclerView>(R.id.Add_point_recyclerview)
-        TestSupport.waitFor { list.adapter?.itemCount == 1 }
+        TestSupport.waitFor {
+            (AddPaymentAct.balance.value == "₹ 2000" && list.adapter?.itemCount == 1) || run { controller.pause().resume(); false }
+        }
     }
 
     @Test
