@@ -145,7 +145,7 @@ class DepositHistoryActivity : AppCompatActivity() {
                     } else {
                         myHideShowProgress(false)
                     }
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {

@@ -125,7 +125,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var getdoublepanavalue: TextView
     lateinit var getsingelpanavalue: TextView
     lateinit var getsingeldigitvalue: TextView
-    lateinit var minTransfer: String
+    var minTransfer = ""
     lateinit var maxWithdraw: String
     private lateinit var binding: ActivityHomeBinding
 
@@ -223,7 +223,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var session: MySession
     private var waNumberGetIntent: String? = null
     var transferAmountStatus = ""
-    lateinit var whatsapp_mobilenumber: String
+    var whatsapp_mobilenumber = ""
     var telegramNum = "null"
     var Share_msg = ""
     var appLink = ""
@@ -398,8 +398,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 ).show()
             } else {
                 val intent = Intent(this, PointTransferActivity::class.java)
-                // minTransfer and Max_Transfer are lateinit and are assigned only by a successful
-                // retrofitRefreshAmt response.
+                // minTransfer and Max_Transfer stay empty until a successful retrofitRefreshAmt
+                // response assigns them.
                 intent.putExtra("min_transfer", minTransfer)
                 intent.putExtra("max_transfer", Max_Transfer)
                 intent.putExtra("transfer_status", transferAmountStatus)
@@ -1018,7 +1018,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             }
                         }
                     } else myHideShowProgress(false)
-                }
+                } else myHideShowProgress(false)
             }
             override fun onFailure(call: retrofit2.Call<JsonObject>, t: Throwable) {
                 retryRunnable?.let { retryHandler.removeCallbacks(it) }
@@ -1360,7 +1360,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             jsonObject.addProperty("phon_pay_no", phonenumerget)
         }
         // The shimmer covers the game list while the request runs. It is stopped again in
-        // onResponse.
+        // onResponse and onFailure.
         binding.content.shimmerLayout.visibility = View.VISIBLE
         binding.content.shimmerLayout.startShimmer()
         binding.content.myhomerecyclerview.visibility = View.GONE
@@ -1394,6 +1394,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         Toast.LENGTH_LONG
                     )
                         .show()
+                    binding.content.shimmerLayout.stopShimmer()
+                    binding.content.shimmerLayout.visibility = View.GONE
+                    binding.content.myhomerecyclerview.visibility = View.VISIBLE
                     myHideShowProgress(false)
                 }
             })
@@ -1433,7 +1436,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         } else {
                             myHideShowProgress(false)
                         }
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -1448,7 +1451,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             })
     }
 
-    lateinit var Max_Transfer: String
+    var Max_Transfer = ""
     lateinit var Min_Withdraw: String
     /**
      * Sets the transfer and withdrawal limits passed on to the wallet screens. The limits are
@@ -1489,7 +1492,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         } else {
                             myHideShowProgress(false)
                         }
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {

@@ -36,7 +36,7 @@ class RetrofitAddnumberCallback(
                 Toast.makeText(activity.applicationContext, "Invalid User!", Toast.LENGTH_LONG).show()
                 activity.myHideShowProgress(false)
             }
-        }
+        } else activity.myHideShowProgress(false)
     }
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {

@@ -131,6 +131,8 @@ class BidWindowTest {
         bid("double_pana_bulk").run {
             press(this, "0", "10")
             assertEquals(listOf("118", "226", "244", "299", "334", "488", "550", "668", "677"), rows(this))
+            press(this, "5", "10") // a triple pana is no double pana
+            assertEquals(listOf("113", "122", "177", "339", "366", "447", "500", "799", "889"), rows(this).drop(9))
         }
         bid("triple_pana_bulk").run {
             press(this, "5", "10")
@@ -199,6 +201,8 @@ class BidWindowTest {
         assertEquals("Should be more than minimum 10", snack(a))
         press(a, "5", "10001")
         assertEquals("Should be less than maximum 10000", snack(a))
+        press(a, "5", "99999999999") // too large for a number: over the maximum too
+        assertEquals("Should be less than maximum 10000", snack(a))
         assertEquals(emptyList<String>(), rows(a))
         press(a, "5", "10") // a total of exactly the minimum is refused at submit
         tap(a, R.id.user_submit_Button)
@@ -222,6 +226,10 @@ class BidWindowTest {
         assertEquals("\u20b9 1000", text(a, R.id.bid_window_walletpoint))
         ank(a, "12", "34")
         proceed(a, null, "25")
+        stub.failNext("SubmitBidApi")
+        tap(a, R.id.user_submit_Button)
+        TestSupport.waitFor { !TestSupport.busy(a) } // a server error frees the window; the rows stay for another try
+        assertEquals(listOf("4", "100"), totals(a))
         tap(a, R.id.user_submit_Button)
         assertEquals("Bid submitted successfully", dialogMessage())
         assertEquals("\u20b9 900", text(a, R.id.bid_window_walletpoint))

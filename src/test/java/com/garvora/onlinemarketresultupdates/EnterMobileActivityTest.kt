@@ -8,6 +8,7 @@ import com.garvora.onlinemarketresultupdates.bating.EnterMobileActivity
 import com.garvora.onlinemarketresultupdates.login.LoginActivity
 import com.garvora.onlinemarketresultupdates.login.SignUpActivity
 import com.garvora.onlinemarketresultupdates.manager.UpdateManager
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,6 +56,20 @@ class EnterMobileActivityTest {
         val signUp = waitForStart(activity)
         assertEquals(SignUpActivity::class.java.name, signUp.component!!.className)
         assertEquals("9000000000", signUp.getStringExtra("mobile"))
+
+        // An answer whose msg is JSON null still opens login.
+        val socket = System.getProperties()["stubserver.socket"] as HttpServer
+        socket.createContext("/checkMobileNew") { ex ->
+            val body = """{"status":true,"msg":null}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        try {
+            verify(activity, "9876543210")
+            assertEquals(LoginActivity::class.java.name, waitForStart(activity).component!!.className)
+        } finally {
+            socket.removeContext("/checkMobileNew")
+        }
     }
 
     @Test

@@ -13,9 +13,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvora.onlinemarketresultupdates.profile.AddBankDetailsActivity
 import com.garvora.onlinemarketresultupdates.retrofit.RetrofitClient
+import com.garvora.onlinemarketresultupdates.transfer.PointAddActivity
 import com.garvora.onlinemarketresultupdates.transfer.PointTransferActivity
 import com.garvora.onlinemarketresultupdates.transfer.PointWithdrawActivity
 import com.garvora.onlinemarketresultupdates.transfer.UserWalletActivity
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -122,6 +124,47 @@ class FundsTest {
     }
 
     @Test
+    fun failedHistoryRefreshAndDepositFreeTheScreenAndKeepTheListScrollable() {
+        val deposits = user.getAsJsonArray("deposits")
+        repeat(30) { i ->
+            deposits.add(JsonObject().apply {
+                for (k in listOf("txn_id", "payment_method", "insert_date", "deposit_type", "reject_remark")) addProperty(k, "x")
+                addProperty("amount", "${100 + i}"); addProperty("fund_status", "1")
+            })
+        }
+        val controller = Robolectric.buildActivity(AddPaymentAct::class.java).setup()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.fragments.single() as PointAddActivity
+        val list = activity.findViewById<RecyclerView>(R.id.Add_point_recyclerview)
+        TestSupport.waitFor { list.adapter?.itemCount == 30 && fragment.Max_amt == "50000" && fragment.Upi_payment_id.isNotEmpty() }
+        Thread.sleep(200)
+        TestSupport.waitFor { !TestSupport.busy(activity) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 600)
+
+        // The refresh answers with a server error while the user scrolls the list.
+        server.failNext("Addpoint_pointAdded_HistoryApi")
+        controller.pause().resume()
+        list.scrollBy(0, 2000)
+        TestSupport.waitFor { !TestSupport.busy(activity) }
+
+        server.failNext("Addpoint_pointAdded_Api")
+        fragment.onActivityResult(58595, Activity.RESULT_OK, Intent().putExtra("response", "txnId=T7&Status=SUCCESS"))
+        assertTrue(TestSupport.busy(activity))
+        TestSupport.waitFor { !TestSupport.busy(activity) }
+        assertEquals(30, deposits.size())
+    }
+
+    @Test
+    fun minimumDepositAnswerAfterLeavingTheScreenIsShownWithoutACrash() {
+        server.failNext("getAppValues")
+        synchronized(server) { // the stand-in answers only once the screen is gone
+            Robolectric.buildActivity(AddPaymentAct::class.java).setup().pause().stop().destroy()
+        }
+        TestSupport.waitFor { ShadowToast.showedToast("API Response Empty") }
+    }
+
+    @Test
     fun walletScreenOpensItsControlsAndTheDepositHistoryListsOnlyDeposits() {
         val intent = Intent(TestSupport.context, UserWalletActivity::class.java)
             .putExtra("transfer_status", "0").putExtra("withdraw_status", "1")
@@ -143,6 +186,10 @@ class FundsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("₹ 1500", list.getChildAt(0).findViewById<TextView>(R.id.payemt_amount).text.toString())
+
+        server.failNext("walletTranHistoryApi")
+        val failed = Robolectric.buildActivity(DepositHistoryActivity::class.java, history).setup().get()
+        TestSupport.waitFor { !TestSupport.busy(failed) }
     }
 
     @Test
@@ -174,6 +221,11 @@ class FundsTest {
         val again = Robolectric.buildActivity(AddBankDetailsActivity::class.java).setup().get()
         TestSupport.waitFor { again.findViewById<EditText>(R.id.etIfsc).text.toString() == "SBIN0000123" }
         assertEquals("123456789012", again.findViewById<EditText>(R.id.etAccountNumber).text.toString())
+
+        user.getAsJsonObject("bank_details").add("branch_address", JsonNull.INSTANCE)
+        val withNull = Robolectric.buildActivity(AddBankDetailsActivity::class.java).setup().get()
+        TestSupport.waitFor { withNull.findViewById<EditText>(R.id.etIfsc).text.toString() == "SBIN0000123" }
+        assertEquals("", withNull.findViewById<EditText>(R.id.etBranchAddress).text.toString())
     }
 
     @Test
@@ -192,6 +244,11 @@ class FundsTest {
         TestSupport.waitFor { home.registernumberget_phonepe == "9000011111" }
         add("2", "9555555555", token = "nobody")
         TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Invalid User!" }
+        assertEquals("9123456780", home.registernumberget_Googlepay)
+        home.myHideShowProgress(true)
+        server.failNext("AddusernumberAPI")
+        add("2", "9555555555")
+        TestSupport.waitFor { !TestSupport.busy(home) }
         assertEquals("9123456780", home.registernumberget_Googlepay)
     }
 }

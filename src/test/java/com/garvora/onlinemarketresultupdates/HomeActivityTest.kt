@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendStub
 import java.time.Duration
@@ -57,7 +58,7 @@ class HomeActivityTest {
         val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TestSupport.waitFor {
             markets(a).adapter?.itemCount == 4 && rv(a, R.id.galidesawar_recyclerview).adapter != null &&
-                a.registernumberget_Paytm.isNotEmpty() && runCatching { a.Max_Transfer }.isSuccess
+                a.registernumberget_Paytm.isNotEmpty() && a.Max_Transfer.isNotEmpty()
         }
         return a
     }
@@ -192,6 +193,41 @@ class HomeActivityTest {
         click(a, R.id.centerIcon)
         val took = tickUntil { ShadowToast.showedToast("Unable to Connect to Internet") }
         assertTrue("toast after two retries 2 s apart, took $took ms", took >= 4000)
+    }
+
+    @Test
+    fun dashboardServerErrorFreesTheScreen() {
+        val a = launch()
+        BackendStub.start().failNext("getdashboardData")
+        click(a, R.id.centerIcon)
+        TestSupport.waitFor { !TestSupport.busy(a) }
+    }
+
+    @Test
+    fun slowDashboardIsRetriedOnceOnTimeoutAndThenAwaited() {
+        val a = launch()
+        val old = markets(a).adapter
+        val stub = BackendStub.start()
+        synchronized(stub) { // the stand-in answers nothing while this is held
+            click(a, R.id.centerIcon)
+            repeat(6) { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5)) }
+            assertEquals(1, ShadowLog.getLogsForTag("HomeActivity").count { "timeout" in it.msg })
+        }
+        TestSupport.waitFor { markets(a).adapter !== old }
+        assertFalse(TestSupport.busy(a))
+    }
+
+    @Test
+    fun supportWithdrawAndTransferOpenBeforeTheDashboardAndLimitsAnswer() {
+        BackendStub.start().apply { failNext("getdashboardData"); failNext("refreshAmtApi") }
+        val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        TestSupport.waitFor { rv(a, R.id.galidesawar_recyclerview).adapter != null && a.registernumberget_Paytm.isNotEmpty() }
+        click(a, R.id.llWp)
+        assertEquals(Intent.ACTION_VIEW, next(a)?.action)
+        click(a, R.id.llWithdraw)
+        assertEquals(PointWithdrawActivity::class.java.name, next(a)?.component?.className)
+        click(a, R.id.menuItemTransferpoints)
+        assertEquals(PointTransferActivity::class.java.name, next(a)?.component?.className)
     }
 
     @Test

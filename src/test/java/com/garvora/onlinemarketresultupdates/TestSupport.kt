@@ -1,8 +1,11 @@
 package com.garvora.onlinemarketresultupdates
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendStub
@@ -24,6 +27,10 @@ object TestSupport {
             .commit()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     }
+
+    /** The screen's progress overlay is up, or its window refuses touches. */
+    fun busy(a: Activity): Boolean = a.findViewById<View>(R.id.progressbar2).visibility == View.VISIBLE ||
+        a.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0
 
     /** Runs the main looper until [done] holds: the app's HTTP answers arrive from OkHttp's thread. */
     fun waitFor(done: () -> Boolean) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.garvora.onlinemarketresultupdates.R
 import com.garvora.onlinemarketresultupdates.databinding.ActivityEnterMobileBinding
 import com.garvora.onlinemarketresultupdates.login.LoginActivity
@@ -78,10 +79,10 @@ class EnterMobileActivity : AppCompatActivity(), UpdateManager.UpdateListener {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 myHideShowProgress(false)
                 if (response.isSuccessful) {
-                    // A missing body or missing "status" key counts as false, which sends the user
-                    // to sign-up.
-                    val status = response.body()?.get("status")?.asBoolean ?: false
-                    val msg = response.body()?.get("msg")?.asString
+                    // A missing body, or a "status" key that is missing or JSON null, counts as
+                    // false, which sends the user to sign-up.
+                    val status = (response.body()?.get("status") as? JsonPrimitive)?.asBoolean ?: false
+                    val msg = (response.body()?.get("msg") as? JsonPrimitive)?.asString
 
                     if (status) {
                         // Mobile exists → Go to Login

@@ -175,8 +175,8 @@ class NewWorkActivity : AppCompatActivity() {
             }
 
             // Both bounds are inclusive. For example, with a minimum of 10 and a maximum of 10000,
-            // entering 10 or 10000 is accepted.
-            val points = pointsText.toInt()
+            // entering 10 or 10000 is accepted. Digits too many for an Int count as over the maximum.
+            val points = pointsText.toIntOrNull() ?: Int.MAX_VALUE
             if (points < viewModel.minBidAmount) {
                 Snackbar.make(binding.root, getString(R.string.should_be_more_than_minimum, viewModel.minBidAmount), Snackbar.LENGTH_LONG).show()
                 return

@@ -23,6 +23,7 @@ object UpdateManager {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    @Synchronized
     fun register(listener: UpdateListener) {
         this.listener = listener
         // Agar pending update hai to turant deliver karo
@@ -35,6 +36,7 @@ object UpdateManager {
         }
     }
 
+    @Synchronized
     fun unregister(listener: UpdateListener) {
         // Clears only if this exact listener is still registered, so a late unregister cannot drop
         // a newer one.
@@ -45,6 +47,7 @@ object UpdateManager {
      * Is samay listener registered hai to turant deliver,
      * warna pending store karo — jab register() call hoga tab deliver hoga.
      */
+    @Synchronized
     fun notifyUpdate(title: String, message: String, url: String) {
         // A second notify before any register overwrites the first; only the latest update is
         // kept.

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.gtmatkanew.android.AppKeyHolderClass
 import com.garvora.onlinemarketresultupdates.databinding.ActivityAddBankDetailsBinding
 import com.garvora.onlinemarketresultupdates.retrofit.RetrofitClient
@@ -131,13 +132,13 @@ class AddBankDetailsActivity : AppCompatActivity() {
                     // The fields are prefilled only on status true; otherwise they stay as the
                     // layout left them.
                     if (status == "true") {
-                        val data = body.getAsJsonObject("data")
-                        // A key missing from data gives an empty field, not an error.
-                        binding.etBankName.setText(data.get("bank_name")?.asString ?: "")
-                        binding.etBranchAddress.setText(data.get("branch_address")?.asString ?: "")
-                        binding.etAccountHolder.setText(data.get("ac_holder_name")?.asString ?: "")
-                        binding.etAccountNumber.setText(data.get("ac_number")?.asString ?: "")
-                        binding.etIfsc.setText(data.get("ifsc_code")?.asString ?: "")
+                        val data = body.get("data") as? JsonObject
+                        // A key missing from data, or JSON null, gives an empty field, not an error.
+                        binding.etBankName.setText((data?.get("bank_name") as? JsonPrimitive)?.asString ?: "")
+                        binding.etBranchAddress.setText((data?.get("branch_address") as? JsonPrimitive)?.asString ?: "")
+                        binding.etAccountHolder.setText((data?.get("ac_holder_name") as? JsonPrimitive)?.asString ?: "")
+                        binding.etAccountNumber.setText((data?.get("ac_number") as? JsonPrimitive)?.asString ?: "")
+                        binding.etIfsc.setText((data?.get("ifsc_code") as? JsonPrimitive)?.asString ?: "")
                     }
                 }
             }

@@ -216,7 +216,7 @@ class PointAddActivity : Fragment() {
                         binding.tvMinDeposit.text = "Min Deposit ₹" + body.minDeposit
                     } else {
                         Toast.makeText(
-                            requireContext(),
+                            binding.root.context,
                             "API Response Empty",
                             Toast.LENGTH_LONG
                         ).show()
@@ -225,7 +225,7 @@ class PointAddActivity : Fragment() {
 
                 override fun onFailure(call: Call<AppValuesModel>, t: Throwable) {
                     Toast.makeText(
-                        requireContext(),
+                        binding.root.context,
                         "API Error: ${t.message}",
                         Toast.LENGTH_LONG
                     ).show()
@@ -339,7 +339,7 @@ class PointAddActivity : Fragment() {
                                 myHideShowProgress(false)
                             }
                         }
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -382,7 +382,7 @@ class PointAddActivity : Fragment() {
                         Min_amt = GetMinamt
                         Max_amt = getMaxamt
                         myHideShowProgress(false)
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -453,7 +453,7 @@ class PointAddActivity : Fragment() {
                         }
                         points_ED.text.clear()
                         myHideShowProgress(false)
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -557,8 +557,8 @@ class PointAddActivity : Fragment() {
     ): Uri {
         return Uri.parse(
             "upi://pay?pa=$upiId" +
-                    "&pn=$name" +
-                    "&tn=$note" +
+                    "&pn=${Uri.encode(name)}" +
+                    "&tn=${Uri.encode(note)}" +
                     "&am=$amount" +
                     "&cu=INR" +
                     "&tr=$refId"
@@ -627,6 +627,7 @@ class PointAddActivity : Fragment() {
 
     private fun RetrofitAddedpointhistory() {
         adapterarrylist.clear()
+        recyclerView.adapter?.notifyDataSetChanged()
         myHideShowProgress(true)
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
@@ -636,6 +637,7 @@ class PointAddActivity : Fragment() {
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     adapterarrylist.clear()
+                    recyclerView.adapter?.notifyDataSetChanged()
                     if (response.isSuccessful) {
                         val Get_message = response.body()?.get("status")
                             .toString().replace("\"", "")
@@ -690,7 +692,7 @@ class PointAddActivity : Fragment() {
                             }
                             myHideShowProgress(false)
                         }
-                    }
+                    } else myHideShowProgress(false)
                 }
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

@@ -62,7 +62,7 @@ class NewWorkVM : ViewModel() {
         "2" to listOf("110", "200", "228", "255", "336", "499", "660", "688", "778"),
         "3" to listOf("166", "229", "300", "337", "355", "445", "599", "779", "788"),
         "4" to listOf("112", "220", "266", "338", "400", "446", "455", "699", "770"),
-        "5" to listOf("113", "122", "177", "339", "366", "447", "500", "799", "889", "555"),
+        "5" to listOf("113", "122", "177", "339", "366", "447", "500", "799", "889"),
         "6" to listOf("600", "114", "277", "330", "448", "466", "556", "880", "899"),
         "7" to listOf("115", "133", "188", "223", "377", "449", "557", "566", "700"),
         "8" to listOf("116", "224", "233", "288", "440", "477", "558", "800", "990"),
@@ -256,7 +256,7 @@ class NewWorkVM : ViewModel() {
                         val msg = response.body()?.get("msg").toString().replace("\"", "")
                         val status = response.body()?.get("status").toString().replace("\"", "")
                         bidSubmitResponse.value = BidSubmit(status, msg)
-                    }
+                    } else progress.value = 8
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -291,9 +291,9 @@ class NewWorkVM : ViewModel() {
             return false
         }
 
-        // Points below 10 are rejected. Text that is not a whole number makes toInt throw, so the
-        // field must already hold digits only.
-        if (enteredPoints.toInt() < 10) {
+        // Points below the game's minimum are rejected. Text that is not a whole number makes toInt
+        // throw, so the field must already hold digits only.
+        if (enteredPoints.toInt() < minBidAmount) {
             _validationError.value = "Should be more than minimum $minBidAmount"
             return false
         }
