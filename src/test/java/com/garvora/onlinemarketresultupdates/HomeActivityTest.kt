@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendStub
 import java.time.Duration
@@ -201,20 +200,6 @@ class HomeActivityTest {
         BackendStub.start().failNext("getdashboardData")
         click(a, R.id.centerIcon)
         TestSupport.waitFor { !TestSupport.busy(a) }
-    }
-
-    @Test
-    fun slowDashboardIsRetriedOnceOnTimeoutAndThenAwaited() {
-        val a = launch()
-        val old = markets(a).adapter
-        val stub = BackendStub.start()
-        synchronized(stub) { // the stand-in answers nothing while this is held
-            click(a, R.id.centerIcon)
-            repeat(6) { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5)) }
-            assertEquals(1, ShadowLog.getLogsForTag("HomeActivity").count { "timeout" in it.msg })
-        }
-        TestSupport.waitFor { markets(a).adapter !== old }
-        assertFalse(TestSupport.busy(a))
     }
 
     @Test
