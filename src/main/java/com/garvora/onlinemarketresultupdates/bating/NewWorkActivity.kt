@@ -356,10 +356,10 @@ class NewWorkActivity : AppCompatActivity() {
     }
 
     private fun initListeners() {
-        // A progress value of 0 shows the spinner and blocks touches. Any other non-null value
-        // hides it.
+        // A progress value of VISIBLE shows the spinner and blocks touches. Any other non-null
+        // value hides it.
         viewModel.progress.observe(this) { progress ->
-            progress?.let { myHideShowProgress(it == 0) }
+            progress?.let { myHideShowProgress(it == View.VISIBLE) }
         }
 
         viewModel.gameTitle.observe(this) { title ->

@@ -1,6 +1,7 @@
 package com.garvora.onlinemarketresultupdates.bating.vm
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -242,26 +243,26 @@ class NewWorkVM : ViewModel() {
 
     fun submitBid(context: Context) {
 
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = buildJson(context)
 
         RetrofitClient.service.SubmitBidApi(jsonObject)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
-                        progress.value = 8
+                        progress.value = View.GONE
 
                         // A missing msg or status reaches BidSubmit as the text "null", not as a
                         // Kotlin null.
                         val msg = response.body()?.get("msg").toString().replace("\"", "")
                         val status = response.body()?.get("status").toString().replace("\"", "")
                         bidSubmitResponse.value = BidSubmit(status, msg)
-                    } else progress.value = 8
+                    } else progress.value = View.GONE
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(context, "Unable to Connect to Internet", Toast.LENGTH_LONG).show()
-                    progress.value = 8
+                    progress.value = View.GONE
                 }
             })
     }
@@ -352,10 +353,10 @@ class NewWorkVM : ViewModel() {
     }
 
     fun getTwoDigitsPana() {
-        // progress goes to 0 when the request starts and to 8 on every completion path: success,
-        // rejected status, unsuccessful response or failure. The other option fetches follow the
-        // same pattern.
-        progress.value = 0
+        // progress goes to VISIBLE when the request starts and to GONE on every completion path:
+        // success, rejected status, unsuccessful response or failure. The other option fetches
+        // follow the same pattern.
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -366,7 +367,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<TwoDigitPanaResponse?>, response: Response<TwoDigitPanaResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getTwoDigitsPana response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -393,7 +394,7 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<TwoDigitPanaResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getTwoDigitsPana failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
@@ -442,7 +443,7 @@ class NewWorkVM : ViewModel() {
     }
 
     private fun getOddEven() {
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -453,7 +454,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<OddEvenResponse?>, response: Response<OddEvenResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getOddEven response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -480,14 +481,14 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<OddEvenResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getOddEven failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
     }
 
     private fun getSpCommon() {
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -498,7 +499,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<SpCommonResponse?>, response: Response<SpCommonResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getSpCommon response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -529,14 +530,14 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<SpCommonResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getSpCommon failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
     }
 
     private fun getDpCommon() {
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -547,7 +548,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<DpCommonResponse?>, response: Response<DpCommonResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getDpCommon response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -578,14 +579,14 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<DpCommonResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getDpCommon failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
     }
 
     private fun getPanaFamily() {
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -596,7 +597,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<PanaFamilyResponse?>, response: Response<PanaFamilyResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getPanaFamily response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -630,7 +631,7 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<PanaFamilyResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getPanaFamily failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
@@ -706,7 +707,7 @@ class NewWorkVM : ViewModel() {
     }
 
     private fun getJodiFamily() {
-        progress.value = 0
+        progress.value = View.VISIBLE
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
@@ -717,7 +718,7 @@ class NewWorkVM : ViewModel() {
             override fun onResponse(
                 call: Call<JodiFamilyResponse?>, response: Response<JodiFamilyResponse?>
             ) {
-                progress.value = 8
+                progress.value = View.GONE
                 CommonUtils.commonLog("getJodiFamily response: $response")
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -738,7 +739,7 @@ class NewWorkVM : ViewModel() {
 
             override fun onFailure(call: Call<JodiFamilyResponse?>, t: Throwable) {
                 CommonUtils.commonLog("getJodiFamily failed: $t")
-                progress.value = 8
+                progress.value = View.GONE
                 _validationError.value = "Network error: ${t.message}"
             }
         })
