@@ -241,13 +241,13 @@ class PointAddActivity : Fragment() {
     }
 
     private fun initvalues(view: View) {
-        userback = view.findViewById<View>(R.id.userbackbut) as ImageView
-        progressBar = view.findViewById<View>(R.id.progressbar2) as RelativeLayout
+        userback = view.findViewById(R.id.userbackbut)
+        progressBar = view.findViewById(R.id.progressbar2)
         session = MySession(binding.root.context)
-        proceedButton = view.findViewById<View>(R.id.user_proceed_Button) as Button
-        points_ED = view.findViewById<View>(R.id.addpoint_apppoints) as EditText
-        swipeRefreshLayout = view.findViewById<View>(R.id.addpoint_swiprefresh) as SwipeRefreshLayout
-        recyclerView = view.findViewById<View>(R.id.Add_point_recyclerview) as RecyclerView
+        proceedButton = view.findViewById(R.id.user_proceed_Button)
+        points_ED = view.findViewById(R.id.addpoint_apppoints)
+        swipeRefreshLayout = view.findViewById(R.id.addpoint_swiprefresh)
+        recyclerView = view.findViewById(R.id.Add_point_recyclerview)
 
         val layoutManager = LinearLayoutManager(binding.root.context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -373,8 +373,7 @@ class PointAddActivity : Fragment() {
                             "true" -> {
                                 val dataArray: JsonArray? = response.body()
                                     ?.getAsJsonArray("last_req_detail")
-                                var obj: JsonObject = JsonObject()
-                                obj = dataArray?.get(0) as JsonObject
+                                val obj = dataArray?.get(0) as JsonObject
                             }
                             else -> {
                             }
@@ -646,9 +645,8 @@ class PointAddActivity : Fragment() {
 
                             val dataArray: JsonArray = response.body()!!
                                 .getAsJsonArray("result")
-                            var obj: JsonObject
                             for (i in 0 until dataArray.size()) {
-                                obj = dataArray[i] as JsonObject
+                                val obj = dataArray[i] as JsonObject
                                 val Rs_amount = obj["amount"].toString().replace("\"", "")
                                 val Rs_txn_id = obj["txn_id"].toString().replace("\"", "")
                                 val Rs_payment_method = obj["payment_method"].toString()
