@@ -44,9 +44,9 @@ class EnterMobileActivity : AppCompatActivity(), UpdateManager.UpdateListener {
     }
 
     private fun handleClick() {
-        binding.btVerify.setOnClickListener { view: View? ->
+        binding.btVerify.setOnClickListener {
             if (validateMobile()) {
-                checkMobileNumber();
+                checkMobileNumber()
             }
         }
     }
@@ -56,19 +56,19 @@ class EnterMobileActivity : AppCompatActivity(), UpdateManager.UpdateListener {
      * sends the same trimmed text.
      */
     private fun validateMobile(): Boolean {
-        val mobileNumber = binding.loginUserPhone.getText().toString().trim()
+        val mobileNumber = binding.loginUserPhone.text.toString().trim()
         if (mobileNumber.isEmpty()) {
-            binding.loginUserPhone.setError("Enter Mobile Number")
+            binding.loginUserPhone.error = "Enter Mobile Number"
             return false
         } else if (mobileNumber.length < 10) {
-            binding.loginUserPhone.setError("Enter Valid 10 Digit Mobile Number")
+            binding.loginUserPhone.error = "Enter Valid 10 Digit Mobile Number"
             return false
         }
         return true
     }
 
     private fun checkMobileNumber() {
-        val mobile: String = binding.loginUserPhone.getText().toString().trim()
+        val mobile = binding.loginUserPhone.text.toString().trim()
         // Shows the spinner and blocks all touches for the whole request, so a second tap on
         // verify cannot start another call; both callbacks below undo this.
         myHideShowProgress(true)
