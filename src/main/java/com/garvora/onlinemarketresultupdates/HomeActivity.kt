@@ -239,7 +239,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Rows for galidesawarRecyclerview, filled by GaliDesawargamedata. adapterArrayList below
      * holds the main game list.
      */
-    var Adapterarrylist = ArrayList<com.garvora.onlinemarketresultupdates.model.StarlineGamedataholder>()
+    var Adapterarrylist = ArrayList<StarlineGamedataholder>()
 
     var adapterArrayList = ArrayList<Gamedataholder>()
     var imagearry = ArrayList<SlideModel>()
@@ -868,7 +868,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * The current dashboard call is kept so the next request can cancel it.
      */
-    private var activeGameDataCall: retrofit2.Call<JsonObject>? = null
+    private var activeGameDataCall: Call<JsonObject>? = null
 
     /**
      * Loads the dashboard and refreshes every field that later drives checkConditions. Each call
@@ -905,7 +905,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         retryHandler.postDelayed(timeoutRunnable, 5000)
 
         call.enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: retrofit2.Call<JsonObject>, response: Response<JsonObject>) {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 // Any response, successful or not, clears the pending timeout so it cannot cancel
                 // a call that has already finished.
                 retryRunnable?.let { retryHandler.removeCallbacks(it) }
@@ -1020,7 +1020,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     } else myHideShowProgress(false)
                 } else myHideShowProgress(false)
             }
-            override fun onFailure(call: retrofit2.Call<JsonObject>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 retryRunnable?.let { retryHandler.removeCallbacks(it) }
                 retryRunnable = null
                 // Cancelling from the timeout or from a newer request also lands here. Returning
@@ -1650,7 +1650,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
         jsonObject.addProperty("env_type", "Prod")
         RetrofitClient.getService().starlinegamedata(jsonObject).enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call: retrofit2.Call<JsonObject>, response: retrofit2.Response<JsonObject>) {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     Log.d("Desawar", "onResponse: "+response.body().toString())
                     // The chart URL for this list is stored separately from the per-game
@@ -1700,7 +1700,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
 
-            override fun onFailure(call: retrofit2.Call<JsonObject>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Unable to Connect to Server", Toast.LENGTH_LONG).show()
                 Log.e("Response", "Request failed", t)
                 myHideShowProgress(false)

@@ -428,8 +428,8 @@ class NewWorkActivity : AppCompatActivity() {
      * The dialog is returned unshown, and the caller must call show(). A touch outside does not
      * close it; the Okay button dismisses it.
      */
-    fun showSuccessMessageDialog(msg: String): androidx.appcompat.app.AlertDialog {
-        val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this)
+    fun showSuccessMessageDialog(msg: String): AlertDialog {
+        val dialogBuilder = AlertDialog.Builder(this)
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.custom_dialog_message_bid__sucess, null)
         dialogBuilder.setView(dialogView)
@@ -448,8 +448,8 @@ class NewWorkActivity : AppCompatActivity() {
         return alertDialog
     }
 
-    fun showSuccessMessageFailDialog(msg: String): androidx.appcompat.app.AlertDialog {
-        val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this)
+    fun showSuccessMessageFailDialog(msg: String): AlertDialog {
+        val dialogBuilder = AlertDialog.Builder(this)
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.custom_dialog_message_bid_fail, null)
         dialogBuilder.setView(dialogView)
