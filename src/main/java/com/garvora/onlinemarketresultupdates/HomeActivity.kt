@@ -833,11 +833,11 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Versions are compared as integers with the dots removed. For example, current "1.2"
         // becomes 12, installed "1.0" becomes 10 and minimum "1.0" becomes 10. Since 10 >= 10 and
         // 12 > 10, the optional dialog is shown.
-        val a = appCurrentVersion.replace(".", "").toInt()
-        val b = appVersion.replace(".", "").toInt()
-        val c = appMinimumVersion.replace(".", "").toInt()
-        if (b >= c) {
-            if (a > b) {
+        val currentVersion = appCurrentVersion.replace(".", "").toInt()
+        val installedVersion = appVersion.replace(".", "").toInt()
+        val minimumVersion = appMinimumVersion.replace(".", "").toInt()
+        if (installedVersion >= minimumVersion) {
+            if (currentVersion > installedVersion) {
                 // The flag is set to false before showing, so the optional dialog appears at most
                 // once per activity instance, even though this method runs on every reload.
                 if (checkUpdateFlag.getCheck()) {
