@@ -362,8 +362,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "two_digit_pana")
 
-        val c = RetrofitClient.service.getTwoDigitsPana(jsonObject)
-        c.enqueue(object : Callback<TwoDigitPanaResponse?> {
+        RetrofitClient.service.getTwoDigitsPana(jsonObject).enqueue(object : Callback<TwoDigitPanaResponse?> {
             override fun onResponse(
                 call: Call<TwoDigitPanaResponse?>, response: Response<TwoDigitPanaResponse?>
             ) {
@@ -449,8 +448,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "odd_even")
 
-        val c = RetrofitClient.service.getOddEven(jsonObject)
-        c.enqueue(object : Callback<OddEvenResponse?> {
+        RetrofitClient.service.getOddEven(jsonObject).enqueue(object : Callback<OddEvenResponse?> {
             override fun onResponse(
                 call: Call<OddEvenResponse?>, response: Response<OddEvenResponse?>
             ) {
@@ -494,8 +492,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "sp_common")
 
-        val c = RetrofitClient.service.getSpCommon(jsonObject)
-        c.enqueue(object : Callback<SpCommonResponse?> {
+        RetrofitClient.service.getSpCommon(jsonObject).enqueue(object : Callback<SpCommonResponse?> {
             override fun onResponse(
                 call: Call<SpCommonResponse?>, response: Response<SpCommonResponse?>
             ) {
@@ -543,8 +540,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "dp_common")
 
-        val c = RetrofitClient.service.getDpCommon(jsonObject)
-        c.enqueue(object : Callback<DpCommonResponse?> {
+        RetrofitClient.service.getDpCommon(jsonObject).enqueue(object : Callback<DpCommonResponse?> {
             override fun onResponse(
                 call: Call<DpCommonResponse?>, response: Response<DpCommonResponse?>
             ) {
@@ -592,8 +588,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "pana_family")
 
-        val c = RetrofitClient.service.getPanaFamily(jsonObject)
-        c.enqueue(object : Callback<PanaFamilyResponse?> {
+        RetrofitClient.service.getPanaFamily(jsonObject).enqueue(object : Callback<PanaFamilyResponse?> {
             override fun onResponse(
                 call: Call<PanaFamilyResponse?>, response: Response<PanaFamilyResponse?>
             ) {
@@ -713,8 +708,7 @@ class NewWorkVM : ViewModel() {
         jsonObject.addProperty("env_type", "Prod")
         jsonObject.addProperty("option", "jodi_family")
 
-        val c = RetrofitClient.service.getJodiFamily(jsonObject)
-        c.enqueue(object : Callback<JodiFamilyResponse?> {
+        RetrofitClient.service.getJodiFamily(jsonObject).enqueue(object : Callback<JodiFamilyResponse?> {
             override fun onResponse(
                 call: Call<JodiFamilyResponse?>, response: Response<JodiFamilyResponse?>
             ) {
