@@ -952,14 +952,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         deviceArrayList.clear()
                         for (i in 0 until (ja_u?.size() ?: 0)) {
                             val jsonObject1 = ja_u!![i] as JsonObject
-                            val checkNumberstatus = jsonObject1["device_id"].toString().replace("\"", "")
+                            val deviceId = jsonObject1["device_id"].toString().replace("\"", "")
                             val securityPinStausGet = jsonObject1["security_pin_status"].toString().replace("\"", "")
                             val logoutStausGet = jsonObject1["logout_status"].toString().replace("\"", "")
-                            if (checkNumberstatus == checkDeviceId) {
+                            if (deviceId == checkDeviceId) {
                                 checkSecurityPin = securityPinStausGet
                                 checkLogoutStatus = logoutStausGet
                             }
-                            deviceArrayList.add(checkNumberstatus)
+                            deviceArrayList.add(deviceId)
                         }
                         val jsonArray = response.body()?.getAsJsonArray("result")
 

@@ -307,10 +307,10 @@ class PointAddActivity : Fragment() {
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     if (response.isSuccessful) {
-                        val Get_message =
+                        val status =
                             response.body()?.get("status").toString().replace("\"", "")
                         val Msg = response.body()?.get("msg").toString().replace("\"", "")
-                        when (Get_message) {
+                        when (status) {
                             "true" -> {
                                 val dataArray: JsonArray? = response.body()
                                     ?.getAsJsonArray("bank_details")
@@ -367,9 +367,9 @@ class PointAddActivity : Fragment() {
                             response.body()?.get("min_amt").toString().replace("\"", "")
                         val getMaxamt =
                             response.body()?.get("max_amt").toString().replace("\"", "")
-                        val Get_message =
+                        val status =
                             response.body()?.get("status").toString().replace("\"", "")
-                        when (Get_message) {
+                        when (status) {
                             "true" -> {
                                 val dataArray: JsonArray? = response.body()
                                     ?.getAsJsonArray("last_req_detail")
@@ -432,7 +432,7 @@ class PointAddActivity : Fragment() {
                 ) {
                     if (response.isSuccessful) {
                         val Msg = response.body()?.get("msg").toString().replace("\"", "")
-                        val Get_message =
+                        val status =
                             response.body()?.get("status").toString().replace("\"", "")
                         if (isAdded && view != null) {
 
@@ -443,7 +443,7 @@ class PointAddActivity : Fragment() {
                             layoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                             snackbarView.layoutParams = layoutParams
 
-                            if (Get_message == "true") {
+                            if (status == "true") {
                                 snackbar.setBackgroundTint(Color.GREEN) // success
                             } else {
                                 snackbar.setBackgroundTint(Color.RED) // error
@@ -638,10 +638,10 @@ class PointAddActivity : Fragment() {
                     adapterarrylist.clear()
                     recyclerView.adapter?.notifyDataSetChanged()
                     if (response.isSuccessful) {
-                        val Get_message = response.body()?.get("status")
+                        val status = response.body()?.get("status")
                             .toString().replace("\"", "")
                         val Msg = response.body()?.get("msg").toString().replace("\"", "")
-                        if (Get_message == "true") {
+                        if (status == "true") {
 
                             val dataArray: JsonArray = response.body()!!
                                 .getAsJsonArray("result")
@@ -716,7 +716,7 @@ class PointAddActivity : Fragment() {
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     if (response.isSuccessful) {
-                        val Get_message = response.body()?.get("status").toString().replace("\"", "")
+                        val status = response.body()?.get("status").toString().replace("\"", "")
                         val wallet_amt = response.body()?.get("wallet_amt").toString().replace("\"", "")
                         binding.userpointtxttop.text = "₹ $wallet_amt"
                         AddPaymentAct.balance.value = "₹ $wallet_amt"
