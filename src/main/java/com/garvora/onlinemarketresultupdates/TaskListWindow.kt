@@ -228,12 +228,11 @@ class TaskListWindow : AppCompatActivity() {
         RetrofitClient.service.Checkgamestatus(json).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
-                    val status = response.body()?.get("msg").toString().replace("\"", "")
+                    val msg = response.body()?.get("msg").toString().replace("\"", "")
                     // A missing body or field turns into the text "null" rather than a null value,
                     // and stripping quotes unwraps a JSON string. Any value other than "2" leaves
                     // every game open.
-                    val get_status = response.body()?.get("game_status").toString().replace("\"", "")
-                    get_Status = get_status
+                    get_Status = response.body()?.get("game_status").toString().replace("\"", "")
                     // Rebuilds the grid so tile states and the session check use the status the
                     // server just returned.
                     setupGamesRecyclerView()
