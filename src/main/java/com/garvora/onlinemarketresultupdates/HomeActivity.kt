@@ -252,7 +252,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         supportActionBar?.hide()
-        val window = this.window
         window.statusBarColor = ContextCompat.getColor(this, R.color.primaryDark)
 
         super.onCreate(savedInstanceState)
@@ -368,15 +367,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             drawerLayout.closeDrawer(GravityCompat.START)
         }
 
-
-        binding.content.llWithdraw.setOnClickListener {
-            val intent = Intent(this, PointWithdrawActivity::class.java)
-            intent.putExtra("min_transfer", minTransfer)
-            intent.putExtra("max_transfer", Max_Transfer)
-            intent.putExtra("withdraw_status", withdrowStatus)
-            startActivity(intent)
-            drawerLayout.closeDrawer(GravityCompat.START)
-        }
 
         binding.content.llWithdraw.setOnClickListener {
             val intent = Intent(this, PointWithdrawActivity::class.java)
@@ -520,14 +510,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         }
 
-        binding.content.tvAmount.setOnClickListener {
-            val intent = Intent(this, UserWalletActivity::class.java)
-            intent.putExtra("transfer_status", transferAmountStatus)
-            intent.putExtra("withdraw_status", withdrowStatus)
-            startActivity(intent)
-        }
-
-
         binding.navHeader.galiDiswar.setOnClickListener {
             val intent = Intent(this, GalidesawarGameActivity::class.java)
             intent.putExtra("betting_status", Betting_status)
@@ -624,7 +606,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         naviUserName = navigationView.findViewById(R.id.nav_usernametxt)
         naviUserPhone = navigationView.findViewById(R.id.nav_phonenumbertxt)
         naviUserName.text = session.getSession_username()
-        naviUserPhone.text = session.getSession_usermobile()
         naviUserPhone.text = session.getSession_usermobile()
 
         binding.content.galidesawarRecyclerview.layoutManager =
@@ -765,10 +746,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 startActivity(Intent(this, AddPaymentAct::class.java))
             }
 
-            binding.content.llFund.setOnClickListener {
-                startActivity(Intent(this, AddPaymentAct::class.java))
-            }
-
             menuItemAddpoints.setOnClickListener {
                 startActivity(Intent(this, AddPaymentAct::class.java))
                 drawerLayout.closeDrawer(GravityCompat.START)
@@ -822,8 +799,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         // The device is accepted only if its ANDROID_ID appears among the device_result ids from
         // the last response.
-        if (deviceArrayList.contains(checkDeviceId)) {
-        } else {
+        if (!deviceArrayList.contains(checkDeviceId)) {
             logoutSession()
         }
         // Html.fromHtml renders markup in the home text. A marquee TextView scrolls only while it
