@@ -108,17 +108,17 @@ class DepositHistoryActivity : AppCompatActivity() {
                         for (jsonElement in dataArray) {
                             // Every array element must be a JSON object; any other element makes
                             // this cast throw.
-                            val jsonObjectt = jsonElement as JsonObject
+                            val transaction = jsonElement as JsonObject
 
-                            val amount = jsonObjectt.get("amount").toString()
+                            val amount = transaction.get("amount").toString()
                                 .replace("\"", "")
-                            val transactionNote = jsonObjectt.get("transaction_note").toString()
+                            val transactionNote = transaction.get("transaction_note").toString()
                                 .replace("\"", "")
-                            val transactionDate = jsonObjectt.get("insert_date").toString()
+                            val transactionDate = transaction.get("insert_date").toString()
                                 .replace("\"", "")
-                            val amountStatus = jsonObjectt.get("amount_status").toString()
+                            val amountStatus = transaction.get("amount_status").toString()
                                 .replace("\"", "")
-                            val transactionType = jsonObjectt.get("transaction_type").toString()
+                            val transactionType = transaction.get("transaction_type").toString()
                                 .replace("\"", "")
 
                             // Only add if it's type "1" (Deposit)

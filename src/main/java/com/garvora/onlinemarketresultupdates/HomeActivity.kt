@@ -924,10 +924,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         // The device list is rebuilt on every response. The security-pin and
                         // logout flags are copied only from the entry whose device_id equals this
                         // device's ANDROID_ID. If no entry matches, the previous values stay.
-                        val ja_u = response.body()?.getAsJsonArray("device_result")
+                        val deviceResults = response.body()?.getAsJsonArray("device_result")
                         deviceArrayList.clear()
-                        for (i in 0 until (ja_u?.size() ?: 0)) {
-                            val jsonObject1 = ja_u!![i] as JsonObject
+                        for (i in 0 until (deviceResults?.size() ?: 0)) {
+                            val jsonObject1 = deviceResults!![i] as JsonObject
                             val deviceId = jsonObject1["device_id"].toString().replace("\"", "")
                             val securityPinStausGet = jsonObject1["security_pin_status"].toString().replace("\"", "")
                             val logoutStausGet = jsonObject1["logout_status"].toString().replace("\"", "")
