@@ -239,7 +239,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Rows for galidesawarRecyclerview, filled by GaliDesawargamedata. adapterArrayList below
      * holds the main game list.
      */
-    var Adapterarrylist = ArrayList<StarlineGamedataholder>()
+    var galiDesawarArrayList = ArrayList<StarlineGamedataholder>()
 
     var adapterArrayList = ArrayList<Gamedataholder>()
     var imagearry = ArrayList<SlideModel>()
@@ -1620,7 +1620,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * starts, not when the response arrives.
      */
     private fun GaliDesawargamedata() {
-        Adapterarrylist.clear()
+        galiDesawarArrayList.clear()
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().getAppKey())
@@ -1643,7 +1643,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         val openresult = jsonObject["open_result"].toString().replace("\"", "")
                         val closeresult = jsonObject["close_result"].toString().replace("\"", "")
                         val open_time = jsonObject["open_time"].toString().replace("\"", "")
-                        Adapterarrylist.add(
+                        galiDesawarArrayList.add(
                             StarlineGamedataholder(
                                 gameid,
                                 gamename,
@@ -1656,7 +1656,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         )
                     }
 
-                    val Adapter = StarlineGameAdapter(applicationContext, Adapterarrylist)
+                    val Adapter = StarlineGameAdapter(applicationContext, galiDesawarArrayList)
                     binding.content.galidesawarRecyclerview.setHasFixedSize(true)
                     Adapter.notifyDataSetChanged()
                     binding.content.galidesawarRecyclerview.adapter = Adapter
